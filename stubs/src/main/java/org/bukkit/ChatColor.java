@@ -1,0 +1,6 @@
+// Stand-in for Bukkit's ChatColor: Minecraft's colour codes.
+package org.bukkit;
+
+public class ChatColor {
+	public static final String GREEN = "\u00a7a", RED = "\u00a7c", WHITE = "\u00a7f";
+}
