@@ -69,6 +69,7 @@ public class Main extends JavaPlugin {
 				}
 			} else {
 				sender.sendMessage(ChatColor.RED + "You have no permission to use this command.");
+				return true;
 			}
 		}
 		// Returning false makes Bukkit show the command's usage text.
